@@ -1,0 +1,53 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.BtamModElements;
+import net.bm.btam.itemgroup.BtcraftedblocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element with sort number 430.
+ */
+@BtamModElements.ModElement.Tag
+public class BtoldashslopeBlock extends BtamModElements.ModElement {
+/**
+ * Holder stays null until registration completes; only deferred suppliers may dereference it.
+ */
+@ObjectHolder("btam:btoldashslope")
+public static final Block block = null;
+public BtoldashslopeBlock(BtamModElements instance) {
+super(instance, 430);
+}
+
+@Override
+public void initElements() {
+elements.blocks.add(() -> new CustomBlock());
+elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BtcraftedblocksItemGroup.tab))
+.setRegistryName(block.getRegistryName()));}
+public static class CustomBlock extends SlabBlock {
+public CustomBlock() {
+// Same slab setup as the other ash slopes but blast resistance 12, the lowest of the four.
+super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 12f).func_200951_a(0).harvestLevel(1)
+.harvestTool(ToolType.PICKAXE));
+setRegistryName("btoldashslope");}
+
+@Override
+public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+// When the loot table returns drops, the slab-count fallback below is skipped.
+List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+if (!dropsOriginal.isEmpty())
+return dropsOriginal;
+return Collections.singletonList(new ItemStack(this, (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1));}}}

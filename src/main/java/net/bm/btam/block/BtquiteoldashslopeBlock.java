@@ -1,0 +1,55 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.BtamModElements;
+import net.bm.btam.itemgroup.BtcraftedblocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element with sort number 429.
+ */
+@BtamModElements.ModElement.Tag
+public class BtquiteoldashslopeBlock extends BtamModElements.ModElement {
+/**
+ * Null until Forge fills it after registration; read it only from the deferred item supplier or
+ * later.
+ */
+@ObjectHolder("btam:btquiteoldashslope")
+public static final Block block = null;
+public BtquiteoldashslopeBlock(BtamModElements instance) {
+super(instance, 429);
+}
+
+@Override
+public void initElements() {
+elements.blocks.add(() -> new CustomBlock());
+elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BtcraftedblocksItemGroup.tab))
+.setRegistryName(block.getRegistryName()));}
+public static class CustomBlock extends SlabBlock {
+public CustomBlock() {
+// Blast resistance 15, between the 18 and 12 of the other ash slopes; mining needs a pickaxe of
+// level 1 or more.
+super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 15f).func_200951_a(0).harvestLevel(1)
+.harvestTool(ToolType.PICKAXE));
+setRegistryName("btquiteoldashslope");}
+
+@Override
+public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+// Loot table output takes priority; the fallback runs only when that list is empty.
+List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+if (!dropsOriginal.isEmpty())
+return dropsOriginal;
+return Collections.singletonList(new ItemStack(this, (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1));}}}
