@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2, not the real library: only what the mod, its example and tests use.
+package net.minecraft.util.math;
+
+public class BlockPos {
+}

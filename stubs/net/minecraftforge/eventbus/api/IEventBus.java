@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.15.2, not the real library: only what the mod, its example and tests use.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.15.2, not the real library: only what the mod, its example and tests use.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
