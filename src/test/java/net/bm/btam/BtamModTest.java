@@ -143,6 +143,8 @@ class BtamModTest {
 				{ 0, 0, 0.5, 1, 1, 1 } });
 		double[] floor = { 0, 0, 0, 1, 0.5, 1 };
 		shapes.put("bttrifoamfloor", new double[][] { floor, floor, floor, floor });
+		for (String name : SLABS)
+			shapes.put(name, new double[][] { floor, floor, floor, floor });
 		double[] full = { 0, 0, 0, 1, 1, 1 };
 		for (String name : ALL)
 			for (int i = 0; i < LOOKS.length; i++) {
