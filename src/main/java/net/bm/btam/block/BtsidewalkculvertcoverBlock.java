@@ -100,7 +100,7 @@ public class BtsidewalkculvertcoverBlock extends BtamModElements.ModElement {
 
 		/**
 		 * Coordinates are fractions of one block, from 0 to 1. For NORTH the cover fills z 0.9 to
-		 * 1, a slab 0.1 deep along the north edge. SOUTH falls to the default branch.
+		 * 1, a slab 0.1 deep along the south edge. SOUTH falls to the default branch.
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
