@@ -86,7 +86,7 @@ public class BtlovecouchBlock extends BtamModElements.ModElement {
 			// The shape runs 2 blocks wide, from -0.5 to 1.5 along the axis across the facing, so
 			// half a block sticks out into each neighbouring cell. Unlisted facings use the NORTH
 			// box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 			default:
 				return VoxelShapes.func_197873_a(-0.5, 0.0, 0.0, 1.5, 1.0, 1.0);
@@ -106,11 +106,11 @@ public class BtlovecouchBlock extends BtamModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
