@@ -100,4 +100,4 @@ public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder build
 List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 if (!dropsOriginal.isEmpty())
 return dropsOriginal;
-return Collections.singletonList(new ItemStack(this, (1)));}}}
+return Collections.singletonList(new ItemStack(this, 1));}}}
