@@ -105,8 +105,7 @@ public class BtswitchlightpaintingBlock extends BtamModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Boxes are given with some min and max swapped; the box constructor sorts each axis,
 			// so WEST gives x 0.9 to 1 and z 0 to 1.
-			Direction facing = state.func_177229_b(FACING);
-			switch (facing) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					// NORTH covers z 0.9 to 1.0, a 0.1-thick full-height panel on the south edge
 					// of the block.

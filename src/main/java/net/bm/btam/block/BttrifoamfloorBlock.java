@@ -89,8 +89,7 @@ public class BttrifoamfloorBlock extends BtamModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every case normalises to x 0 to 1, y 0 to 0.5, z 0 to 1; only the argument order
 			// differs.
-			Direction facing = state.func_177229_b(FACING);
-			switch (facing) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.000000D, 0.000000D, 0.000000D, 1.000000D, 0.500000D, 1.000000D);
 				case WEST:
