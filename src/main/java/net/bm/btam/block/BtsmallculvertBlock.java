@@ -64,8 +64,7 @@ public class BtsmallculvertBlock extends BtamModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
-			// Resistance 10 is the highest among these blocks, with hardness 1 and a tier 0
-			// pickaxe.
+			// Resistance 10, with hardness 1 and a tier 0 pickaxe.
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// NORTH is the facing for states made without placement.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
