@@ -99,7 +99,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		NONE, XZ
 	}
 
-	/** Hardness, sound, tool and the like are read by no job here, so the settings are not kept. */
+	/** Hardness, sound, tool and the like are read by nothing here, so the settings are not kept. */
 	public static class Properties {
 		public static Block.Properties func_200945_a(Material material) {
 			return new Block.Properties();
